@@ -1,0 +1,5 @@
+package rennotec.text;
+
+public class DateFormatFactory {
+
+}

@@ -1,0 +1,6 @@
+package snow.html;
+
+public class Key {
+	public static final String TAB="\t";
+	public static final String ENTER="\r\n";
+}

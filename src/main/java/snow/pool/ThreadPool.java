@@ -1,0 +1,4 @@
+package snow.pool;
+
+public class ThreadPool {
+}
