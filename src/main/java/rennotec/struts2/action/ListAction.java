@@ -11,6 +11,7 @@ import javax.servlet.http.HttpServletResponse;
 
 import rennotec.hibernate.HibernatePojoCaller;
 import rennotec.hibernate.PojoCaller;
+import rennotec.message.ActionMessage;
 import rennotec.paper.Paper;
 import rennotec.paper.PaperDAO;
 import rennotec.paper.PaperHQL;
