@@ -94,7 +94,7 @@ public class ByteReader {
 	}
 
 	public void write(byte value) {
-		this.data[this.offset] = value;
+		this.put(new byte[] { value }, this.offset);
 		this.moveOffset(1);
 	}
 
