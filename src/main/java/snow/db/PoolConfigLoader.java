@@ -24,7 +24,7 @@ public class PoolConfigLoader {
 	private static final String CHECKOUTTIMEOUT="checkoutTimeout";
 	private static final String ACQUIRERETRYATTEMPTS="acquireRetryAttempts";
 	private static final String ACQUIRERETRYDELAY="acquireRetryDelay";
-	private Config config;
+	private Config config = new Config();
 
 	
 	public PoolConfigLoader(String fileName) throws IOException{
@@ -51,6 +51,10 @@ public class PoolConfigLoader {
 		config.setAcquireRetryAttempts(Integer.valueOf(properties.getProperty(ACQUIRERETRYATTEMPTS)));
 		config.setAcquireRetryDelay(Integer.valueOf(properties.getProperty(ACQUIRERETRYDELAY)));
 		
+	}
+	
+	public Config getConfig() {
+		return config;
 	}
 	
 }

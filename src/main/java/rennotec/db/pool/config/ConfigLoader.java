@@ -41,7 +41,7 @@ public class ConfigLoader {
         config.setMaxPoolSize(reader.getInteger("/database/maxPoolSize"));
         config.setAcquireIncrement(reader.getInteger("/database/acquireIncrement"));
         config.setIdleConnectionTestPeriod(reader.getInteger("/database/idleConnectionTestPeriod"));
-        config.setIdleConnectionTestPeriod(reader.getInteger("/database/idleConnectionTestPeriod"));
+        config.setMaxIdleTime(reader.getInteger("/database/maxIdleTime"));
         config.setAutoCommitOnClose(reader.getBoolean("/database/autoCommitOnClose"));
         config.setPreferredTestQuery(reader.getString("/database/preferredTestQuery"));
         config.setTestConnectionOnCheckout(reader.getBoolean("/database/testConnectionOnCheckout"));
