@@ -1,6 +1,7 @@
 package rennotec.io.excel.poi;
 
 import org.apache.poi.hssf.usermodel.HSSFRichTextString;
+import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 
 public class Cell {
@@ -41,7 +42,11 @@ public class Cell {
 	 */
 	public void setValue(String value) {
 		HSSFRichTextString textString = new HSSFRichTextString(value);
-		sheet.createRow(rowFrom).createCell(colFrom).setCellValue(textString);
+		HSSFRow row = sheet.getRow(rowFrom);
+		if (row == null) {
+			row = sheet.createRow(rowFrom);
+		}
+		row.createCell(colFrom).setCellValue(textString);
 	}
 
 	/**
