@@ -55,11 +55,13 @@ public class SocketSender {
 			os.write(send);
 			os.flush();
 
-			// 接收Socket回应
+			// 接收Socket回应: wait for the first byte, then take what has arrived
 			is = this.socket.getInputStream();
-			is.available();
+			SocketReader reader = new SocketReader();
+			ByteReader answer = new ByteReader(reader.read(is, 1));
+			answer.put(reader.read(is, is.available()));
 
-			return null;
+			return answer.getBytes();
 
 		} catch (Exception ex) {
 			throw ex;
