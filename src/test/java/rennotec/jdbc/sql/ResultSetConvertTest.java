@@ -15,29 +15,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 import rennotec.rtti.Rtti;
+import snow.servlet.LoginUser;
 
 public class ResultSetConvertTest {
-	public static class User {
-		private Integer userId;
-		private String userName;
-
-		public Integer getUserId() {
-			return userId;
-		}
-
-		public void setUserId(Integer userId) {
-			this.userId = userId;
-		}
-
-		public String getUserName() {
-			return userName;
-		}
-
-		public void setUserName(String userName) {
-			this.userName = userName;
-		}
-	}
-
 	private Connection connection;
 	private Statement statement;
 
@@ -56,19 +36,19 @@ public class ResultSetConvertTest {
 
 	@Test
 	public void rttiReadsAndWritesByPropertyName() throws Exception {
-		Rtti rtti = new Rtti(User.class);
+		Rtti rtti = new Rtti(LoginUser.class);
 		rtti.setValue("userName", "ann");
 		assertEquals("ann", rtti.getValue("userName"));
-		assertEquals("ann", ((User) rtti.getInstance()).getUserName());
+		assertEquals("ann", ((LoginUser) rtti.getInstance()).getUserName());
 	}
 
 	@Test
 	public void fillsBeansFromColumnsOfTheSameName() throws Exception {
 		ResultSet rs = statement.executeQuery("select userId, userName from users order by userId");
-		List<?> users = ResultSetConvert.toList(rs, User.class);
+		List<?> users = ResultSetConvert.toList(rs, LoginUser.class);
 		assertEquals(2, users.size());
-		assertEquals(Integer.valueOf(2), ((User) users.get(1)).getUserId());
-		assertEquals("bob", ((User) users.get(1)).getUserName());
+		assertEquals(Integer.valueOf(2), ((LoginUser) users.get(1)).getUserId());
+		assertEquals("bob", ((LoginUser) users.get(1)).getUserName());
 	}
 
 	@Test
@@ -77,10 +57,10 @@ public class ResultSetConvertTest {
 		map.put("userId", "USER_ID");
 		ResultSet rs = statement.executeQuery("select user_id, userName from users order by user_id");
 		rs.next();
-		User user = (User) ResultSetConvert.toBean(rs, User.class, map);
+		LoginUser user = (LoginUser) ResultSetConvert.toBean(rs, LoginUser.class, map);
 		assertEquals(Integer.valueOf(1), user.getUserId());
 		assertEquals(null, user.getUserName());
-		assertEquals(1, ResultSetConvert.toList(rs, User.class, map).size());
+		assertEquals(1, ResultSetConvert.toList(rs, LoginUser.class, map).size());
 	}
 
 	@Test
