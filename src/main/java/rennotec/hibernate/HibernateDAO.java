@@ -2,6 +2,7 @@ package rennotec.hibernate;
 
 import java.io.Serializable;
 import java.sql.SQLException;
+import java.util.Iterator;
 import java.util.List;
 
 import org.hibernate.Query;
@@ -43,9 +44,11 @@ public class HibernateDAO extends HibernateDaoSupport {
 	 */
 	public Object get(Class<?> c, Serializable sq) {
 		Session session = getSession();
-		Object result = session.get(c, sq);
-		session.close();
-		return result;
+		try {
+			return session.get(c, sq);
+		} finally {
+			session.close();
+		}
 	}
 
 	/**
@@ -76,11 +79,13 @@ public class HibernateDAO extends HibernateDaoSupport {
 		String hql = String.format("from %s where %s = :value", c.getName(),
 				field);
 		Session session = getSession();
-		Query query = session.createQuery(hql);
-		query.setParameter("value", value);
-		Object obj = query.uniqueResult();
-		session.close();
-		return obj;
+		try {
+			Query query = session.createQuery(hql);
+			query.setParameter("value", value);
+			return query.uniqueResult();
+		} finally {
+			session.close();
+		}
 	}
 
 	/**
@@ -102,16 +107,22 @@ public class HibernateDAO extends HibernateDaoSupport {
 	 * 
 	 * @param obj
 	 *            需要插入的数据
-	 * @return 新插入的主键Id，如果主键不是int，则返回转换时有可能引起程序崩溃
+	 * @return 新插入的主键Id，类型与实体主键相同
 	 */
 	public Serializable save(Object obj) {
 		// 需要打开Session事务 缓存提交才能生效
 		Session session = getSession();
 		session.beginTransaction();
-		Serializable newId = (Integer) session.save(obj);
-		session.getTransaction().commit();
-		session.close();
-		return newId;
+		try {
+			Serializable newId = session.save(obj);
+			session.getTransaction().commit();
+			return newId;
+		} catch (RuntimeException e) {
+			session.getTransaction().rollback();
+			throw e;
+		} finally {
+			session.close();
+		}
 	}
 
 	/**
@@ -124,9 +135,15 @@ public class HibernateDAO extends HibernateDaoSupport {
 		// 需要打开Session事务 缓存提交才能生效
 		Session session = getSession();
 		session.beginTransaction();
-		session.update(obj);
-		session.getTransaction().commit();
-		session.close();
+		try {
+			session.update(obj);
+			session.getTransaction().commit();
+		} catch (RuntimeException e) {
+			session.getTransaction().rollback();
+			throw e;
+		} finally {
+			session.close();
+		}
 	}
 
 	/**
@@ -139,9 +156,15 @@ public class HibernateDAO extends HibernateDaoSupport {
 		// 需要打开Session事务 缓存提交才能生效
 		Session session = getSession();
 		session.beginTransaction();
-		session.merge(obj);
-		session.getTransaction().commit();
-		session.close();
+		try {
+			session.merge(obj);
+			session.getTransaction().commit();
+		} catch (RuntimeException e) {
+			session.getTransaction().rollback();
+			throw e;
+		} finally {
+			session.close();
+		}
 	}
 
 	/**
@@ -153,9 +176,15 @@ public class HibernateDAO extends HibernateDaoSupport {
 	public void delete(Object obj) {
 		Session session = getSession();
 		session.beginTransaction();
-		session.delete(obj);
-		session.getTransaction().commit();
-		session.close();
+		try {
+			session.delete(obj);
+			session.getTransaction().commit();
+		} catch (RuntimeException e) {
+			session.getTransaction().rollback();
+			throw e;
+		} finally {
+			session.close();
+		}
 	}
 
 	/**
@@ -167,10 +196,12 @@ public class HibernateDAO extends HibernateDaoSupport {
 	 */
 	public Object uniqueResult(String hql) {
 		Session session = getSession();
-		Query query = session.createQuery(hql);
-		Object obj = query.uniqueResult();
-		session.close();
-		return obj;
+		try {
+			Query query = session.createQuery(hql);
+			return query.uniqueResult();
+		} finally {
+			session.close();
+		}
 	}
 
 	/**
@@ -181,8 +212,12 @@ public class HibernateDAO extends HibernateDaoSupport {
 	 */
 	public boolean hasRecord(String hql) {
 		Session session = getSession();
-		int count = session.createQuery(hql).list().size();
-		session.close();
+		int count;
+		try {
+			count = session.createQuery(hql).list().size();
+		} finally {
+			session.close();
+		}
 		if (count > 0) {
 			return true;
 		}
@@ -200,8 +235,12 @@ public class HibernateDAO extends HibernateDaoSupport {
 	 */
 	public boolean hasRecordSQL(String sql) throws SQLException {
 		Session session = getSession();
-		int count = session.createSQLQuery(sql).list().size();
-		session.close();
+		int count;
+		try {
+			count = session.createSQLQuery(sql).list().size();
+		} finally {
+			session.close();
+		}
 		if (count > 0) {
 			return true;
 		}
@@ -221,8 +260,12 @@ public class HibernateDAO extends HibernateDaoSupport {
 		String hql = String.format("from %s", c.getName());
 		Session session = getSession();
 		session.beginTransaction();
-		result = session.createQuery(hql).list();
-		session.close();
+		try {
+			result = session.createQuery(hql).list();
+			session.getTransaction().commit();
+		} finally {
+			session.close();
+		}
 		return result;
 	}
 
@@ -237,8 +280,11 @@ public class HibernateDAO extends HibernateDaoSupport {
 	public List<?> findList(String hql) {
 		List<?> result = null;
 		Session session = getSession();
-		result = session.createQuery(hql).list();
-		session.close();
+		try {
+			result = session.createQuery(hql).list();
+		} finally {
+			session.close();
+		}
 		return result;
 	}
 
@@ -256,11 +302,14 @@ public class HibernateDAO extends HibernateDaoSupport {
 	public List<?> findList(String hql, int start, int max) {
 		List<?> result = null;
 		Session session = getSession();
-		Query query = session.createQuery(hql);
-		query.setFirstResult(start);
-		query.setMaxResults(max);
-		result = query.list();
-		session.close();
+		try {
+			Query query = session.createQuery(hql);
+			query.setFirstResult(start);
+			query.setMaxResults(max);
+			result = query.list();
+		} finally {
+			session.close();
+		}
 		return result;
 	}
 
@@ -275,8 +324,11 @@ public class HibernateDAO extends HibernateDaoSupport {
 	public List<?> findListSQL(String sql) {
 		List<?> result = null;
 		Session session = getSession();
-		result = session.createSQLQuery(sql).list();
-		session.close();
+		try {
+			result = session.createSQLQuery(sql).list();
+		} finally {
+			session.close();
+		}
 		return result;
 	}
 
@@ -294,11 +346,14 @@ public class HibernateDAO extends HibernateDaoSupport {
 	public List<?> findListSQL(String sql, int start, int size) {
 		List<?> result = null;
 		Session session = getSession();
-		SQLQuery query = session.createSQLQuery(sql);
-		query.setFirstResult(start);
-		query.setMaxResults(size);
-		result = query.list();
-		session.close();
+		try {
+			SQLQuery query = session.createSQLQuery(sql);
+			query.setFirstResult(start);
+			query.setMaxResults(size);
+			result = query.list();
+		} finally {
+			session.close();
+		}
 		return result;
 	}
 
@@ -314,9 +369,15 @@ public class HibernateDAO extends HibernateDaoSupport {
 		int result;
 		Session session = getSession();
 		session.beginTransaction();
-		result = session.createQuery(hql).executeUpdate();
-		session.getTransaction().commit();
-		session.close();
+		try {
+			result = session.createQuery(hql).executeUpdate();
+			session.getTransaction().commit();
+		} catch (RuntimeException e) {
+			session.getTransaction().rollback();
+			throw e;
+		} finally {
+			session.close();
+		}
 		return result;
 	}
 
@@ -332,9 +393,15 @@ public class HibernateDAO extends HibernateDaoSupport {
 		int result;
 		Session session = getSession();
 		session.beginTransaction();
-		result = session.createSQLQuery(sql).executeUpdate();
-		session.getTransaction().commit();
-		session.close();
+		try {
+			result = session.createSQLQuery(sql).executeUpdate();
+			session.getTransaction().commit();
+		} catch (RuntimeException e) {
+			session.getTransaction().rollback();
+			throw e;
+		} finally {
+			session.close();
+		}
 		return result;
 	}
 
@@ -351,9 +418,12 @@ public class HibernateDAO extends HibernateDaoSupport {
 	 */
 	public Object getValue(String hql) {
 		Session session = getSession();
-		Query query = session.createQuery(hql);
-		Object obj = query.iterate().next();
-		session.close();
-		return obj;
+		try {
+			Query query = session.createQuery(hql);
+			Iterator<?> iterator = query.iterate();
+			return iterator.hasNext() ? iterator.next() : null;
+		} finally {
+			session.close();
+		}
 	}
 }

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.Serializable;
 
 import org.hibernate.SessionFactory;
+import org.hibernate.exception.ConstraintViolationException;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -55,6 +57,7 @@ public class HibernateDAOTest {
 		assertEquals(1, dao.execute("update Item set name = 'hql' where name = 'updated'"));
 		assertEquals(1, dao.executeSQL("update item set name = 'sql' where name = 'hql'"));
 		assertEquals("sql", dao.getValue("select name from Item order by name desc"));
+		assertNull(dao.getValue("select name from Item where name = 'none'"));
 
 		dao.delete(dao.get(Item.class, id));
 		assertNull(dao.get(Item.class, id));
@@ -82,5 +85,20 @@ public class HibernateDAOTest {
 		assertEquals(2, paper.previous());
 		assertEquals("[b2]", paperDAO.find(paper.getStart(), paper.getSize()).toString());
 		assertFalse(paper.gotoIndex(4));
+	}
+
+	@Test
+	public void saveGivesAnyKeyAndReleasesAFailedSession() {
+		Tag tag = new Tag();
+		tag.code = "t";
+		assertEquals("t", dao.save(tag));
+		String sessions = "select id from information_schema.sessions";
+		int open = dao.findListSQL(sessions).size();
+		try {
+			dao.save(tag);
+			fail();
+		} catch (ConstraintViolationException e) {
+			assertEquals(open, dao.findListSQL(sessions).size());
+		}
 	}
 }
