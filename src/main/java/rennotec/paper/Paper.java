@@ -26,7 +26,7 @@ public class Paper {
 		if (current < 1) {
 			this.current = 1;
 		} else if (current > this.getMax()) {
-			this.current = this.getMax();
+			this.current = Math.max(this.getMax(), 1);
 		} else {
 			this.current = current;
 		}

@@ -85,6 +85,9 @@ public class HibernateDAOTest {
 		assertEquals(2, paper.previous());
 		assertEquals("[b2]", paperDAO.find(paper.getStart(), paper.getSize()).toString());
 		assertFalse(paper.gotoIndex(4));
+		Paper empty = new Paper(0, 2);
+		empty.setCurrent(1);
+		assertEquals(0, empty.getStart());
 	}
 
 	@Test
