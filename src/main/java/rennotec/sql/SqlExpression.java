@@ -98,7 +98,7 @@ public class SqlExpression {
 	}
 	
 	public static String getExpression(String logic,int symbol,String name,float value) {
-		return String.format(" %s %s %s %f", logic,name,getSymbol(symbol),value);
+		return String.format(" %s %s %s %s", logic,name,getSymbol(symbol),value);
 	}
 	
 }

@@ -14,8 +14,10 @@ public class SqlBuilderTest {
 		sql.appendExpression("and", SqlExpression.EQUAL, "city", "it's");
 		sql.appendExpression("and", SqlExpression.NOTEQUAL, "age", Integer.valueOf(3));
 		sql.appendExpression("and", SqlExpression.LARGER, "price", 1.5f);
+		sql.appendExpression("and", SqlExpression.LESS, "rate", 0.1234567f);
 		assertEquals("select * from t where 1=1 and name like '%O''Hara%' or name like 'a%'"
-				+ " or name like '%z' and city = 'it''s' and age != 3 and price > 1.500000", sql.getSql());
+				+ " or name like '%z' and city = 'it''s' and age != 3 and price > 1.5 and rate < 0.1234567",
+				sql.getSql());
 	}
 
 	@Test
