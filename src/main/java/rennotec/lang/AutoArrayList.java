@@ -15,7 +15,7 @@ public class AutoArrayList<E> extends ArrayList<E>{
 			try {
 				super.add(instanceClass.newInstance());
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}	
 		return super.get(index);

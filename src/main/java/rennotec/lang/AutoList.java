@@ -25,7 +25,7 @@ public class AutoList<E> extends ArrayList<E>{
 			try {
 				super.add(instanceClass.newInstance());
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 		}	
 		return super.get(index);

@@ -3,8 +3,10 @@ package rennotec.lang;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -34,6 +36,19 @@ public class ListsAndStringsTest {
 		data.get(3).text = "x";
 		assertEquals(4, data.size());
 		assertTrue(data.hasData());
+	}
+
+	@Test(timeout = 5000)
+	public void autoListsFailWhenTheyCannotCreate() {
+		for (List<Integer> list : Arrays.<List<Integer>>asList(new AutoList<Integer>(Integer.class),
+				new AutoArrayList<Integer>(Integer.class))) {
+			try {
+				list.get(0);
+				fail();
+			} catch (RuntimeException e) {
+				assertTrue(e.getCause() instanceof InstantiationException);
+			}
+		}
 	}
 
 	@Test
