@@ -86,7 +86,7 @@ public class Heart extends Thread {
 			try {
 				Thread.sleep(beatRate);
 			} catch (InterruptedException e) {
-				e.printStackTrace();
+				return;
 			}
 		}
 	}

@@ -80,7 +80,22 @@ public class SocketFactory {
 	 * 重连Socket
 	 */
 	public void reConnect() {
+		close(socket);
 		socket = create(host, port, MAX_CONNECT_TIMES / 10);
+	}
+
+	/**
+	 * 关闭被替换的Socket
+	 */
+	static void close(Socket oldSocket) {
+		if (oldSocket == null) {
+			return;
+		}
+		try {
+			oldSocket.close();
+		} catch (IOException ex) {
+			ex.printStackTrace();
+		}
 	}
 
 	public static Socket create() {

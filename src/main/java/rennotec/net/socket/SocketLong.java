@@ -108,10 +108,15 @@ public class SocketLong {
 	private Boolean working = new Boolean(false);
 
 	/**
+	 * working的锁，working本身会被替换，不能作锁
+	 */
+	private final Object workingLock = new Object();
+
+	/**
 	 * @return the working
 	 */
 	public boolean isWorking() {
-		synchronized (working) {
+		synchronized (workingLock) {
 			boolean status = this.working.booleanValue();
 			return status;
 		}
@@ -127,7 +132,7 @@ public class SocketLong {
 	}
 
 	public void open() throws SocketOpeningException {
-		synchronized (working) {
+		synchronized (workingLock) {
 			if (working) {
 				throw new SocketOpeningException();
 			}
@@ -136,7 +141,7 @@ public class SocketLong {
 	}
 
 	public void close() {
-		synchronized (working) {
+		synchronized (workingLock) {
 			working = false;
 		}
 	}
@@ -154,6 +159,7 @@ public class SocketLong {
 	 * 重连Socket
 	 */
 	public void reConnect() {
+		SocketFactory.close(socket);
 		socket = SocketFactory.create(host, port, 5);
 	}
 
