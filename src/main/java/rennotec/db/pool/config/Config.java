@@ -69,7 +69,7 @@ public class Config {
      *
      * @return initialPoolSize
      */
-    public int GetInitialPoolSize() {
+    public int getInitialPoolSize() {
         return this.initialPoolSize;
     }
 
@@ -87,7 +87,7 @@ public class Config {
      *
      * @return maxPoolSize
      */
-    public int GetmaxPoolSize() {
+    public int getMaxPoolSize() {
         return this.maxPoolSize;
     }
 
@@ -105,7 +105,7 @@ public class Config {
      *
      * @return acquireIncrement
      */
-    public int GetAcquireIncrement() {
+    public int getAcquireIncrement() {
         return this.acquireIncrement;
     }
 
@@ -123,7 +123,7 @@ public class Config {
      *
      * @return idleConnectionTestPeriod
      */
-    public int GetIdleConnectionTestPeriod() {
+    public int getIdleConnectionTestPeriod() {
         return this.idleConnectionTestPeriod;
     }
 
@@ -141,7 +141,7 @@ public class Config {
      *
      * @return maxIdleTime
      */
-    public int GetMaxIdleTime() {
+    public int getMaxIdleTime() {
         return this.maxIdleTime;
     }
 
@@ -233,7 +233,7 @@ public class Config {
      *
      * @return checkoutTimeout
      */
-    public int GetCheckoutTimeout() {
+    public int getCheckoutTimeout() {
         return this.checkoutTimeout;
     }
 
@@ -251,7 +251,7 @@ public class Config {
      *
      * @return
      */
-    public int GetAcquireRetryAttempts() {
+    public int getAcquireRetryAttempts() {
         return this.acquireRetryAttempts;
     }
 
@@ -269,7 +269,7 @@ public class Config {
      *
      * @return
      */
-    public int GetAcquireRetryDelay() {
+    public int getAcquireRetryDelay() {
         return this.acquireRetryDelay;
     }
 

@@ -16,18 +16,18 @@ public class ConfigLoaderTest {
 		assertEquals("jdbc:h2:mem:pool", config.getUrl());
 		assertEquals("sa", config.getUsername());
 		assertEquals("pw", config.getPassword());
-		assertEquals(3, config.GetInitialPoolSize());
-		assertEquals(15, config.GetmaxPoolSize());
-		assertEquals(2, config.GetAcquireIncrement());
-		assertEquals(60, config.GetIdleConnectionTestPeriod());
-		assertEquals(600, config.GetMaxIdleTime());
+		assertEquals(3, config.getInitialPoolSize());
+		assertEquals(15, config.getMaxPoolSize());
+		assertEquals(2, config.getAcquireIncrement());
+		assertEquals(60, config.getIdleConnectionTestPeriod());
+		assertEquals(600, config.getMaxIdleTime());
 		assertTrue(config.getAutoCommitOnClose());
 		assertEquals("select 1", config.getPreferredTestQuery());
 		assertTrue(config.getTestConnectionOnCheckout());
 		assertTrue(config.getTestConnectionOnCheckin());
-		assertEquals(5000, config.GetCheckoutTimeout());
-		assertEquals(30, config.GetAcquireRetryAttempts());
-		assertEquals(1000, config.GetAcquireRetryDelay());
+		assertEquals(5000, config.getCheckoutTimeout());
+		assertEquals(30, config.getAcquireRetryAttempts());
+		assertEquals(1000, config.getAcquireRetryDelay());
 	}
 
 	@Test
