@@ -18,7 +18,7 @@ import rennotec.net.socket.SocketSender;
 public class Example {
 	static IPAddress parse(String ip) {
 		IPAddress address = new IPAddress((byte) 0, (byte) 0, (byte) 0, (byte) 0);
-		address.prase(ip);
+		address.parse(ip);
 		return address;
 	}
 

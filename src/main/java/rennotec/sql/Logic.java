@@ -6,7 +6,7 @@ package rennotec.sql;
  */
 public class Logic {
 	
-	public boolean euqal() {
+	public boolean equal() {
 		return false;
 	}
 	

@@ -26,7 +26,7 @@ public class IPAddress {
 	/**
 	 * Sets the address from a dotted quad such as "192.168.1.20".
 	 */
-	public void prase(String ip) {
+	public void parse(String ip) {
 		String[] octets = ip.split("\\.");
 		byte[] bytes = new byte[4];
 		for (int i = 0; i < bytes.length; i++) {

@@ -9,7 +9,7 @@ import org.junit.Test;
 public class IPAddressTest {
 	private IPAddress parse(String ip) {
 		IPAddress address = new IPAddress((byte) 0, (byte) 0, (byte) 0, (byte) 0);
-		address.prase(ip);
+		address.parse(ip);
 		return address;
 	}
 
