@@ -93,12 +93,12 @@ public class HibernateDAO extends HibernateDaoSupport {
 	 * 
 	 * @param c
 	 *            DAO，数据持久层实例 的类类型
-	 * @param conndition
+	 * @param condition
 	 *            自定义查询语句hql
 	 * @return 数据持久层实例，返回null表示没有查找到
 	 */
-	public Object get(Class<?> c, String conndition) {
-		String hql = String.format("from %s where %s", c.getName(), conndition);
+	public Object get(Class<?> c, String condition) {
+		String hql = String.format("from %s where %s", c.getName(), condition);
 		return uniqueResult(hql);
 	}
 

@@ -27,8 +27,8 @@ public class BooleanList{
 			this.booleans.add(b);
 		}
 	}
-	public void add(Boolean booleann){
-		this.booleans.add(booleann);
+	public void add(Boolean value){
+		this.booleans.add(value);
 	}
 	
 	/**

@@ -25,37 +25,37 @@ public class SqlExpression {
 	private static final String LESSEQUAL_SM="<=";
 	
 	public static String getSymbol(int symbol) {
-		String sysbolSM="";
+		String symbolSM="";
 		switch (symbol) {
 		case LIKE:
-			sysbolSM=LIKE_SM;
+			symbolSM=LIKE_SM;
 			break;
 		case EQUAL:
-			sysbolSM=EQUAL_SM;
+			symbolSM=EQUAL_SM;
 			break;
 		case LARGER:
-			sysbolSM=LARGER_SM;
+			symbolSM=LARGER_SM;
 			break;
 		case LESS:
-			sysbolSM=LESS_SM;
+			symbolSM=LESS_SM;
 			break;
 		case NOTEQUAL:
-			sysbolSM=NOTEQUAL_SM;
+			symbolSM=NOTEQUAL_SM;
 			break;
 		case LARGEREQUAL:
-			sysbolSM=LARGEREQUAL_SM;
+			symbolSM=LARGEREQUAL_SM;
 			break;
 		case LESSEQUAL:
-			sysbolSM=LESSEQUAL_SM;
+			symbolSM=LESSEQUAL_SM;
 			break;
 		default:
 			break;
 		}
-		return sysbolSM;
+		return symbolSM;
 	}
 	
-	public static boolean isLikeSymbol(int conditon) {
-		if (conditon==LIKE||conditon==LIKE_BEGIN||conditon==LIKE_END) 
+	public static boolean isLikeSymbol(int condition) {
+		if (condition==LIKE||condition==LIKE_BEGIN||condition==LIKE_END) 
 			return true;
 		return false;
 	}

@@ -59,12 +59,12 @@ public class ByteReader {
 		System.arraycopy(data, 0, this.data, dataLength, data.length);
 	}
 
-	public void put(byte[] data, int indexTake) {
-		if (indexTake + data.length > this.data.length) {
-			this.allocate(indexTake + data.length - this.data.length);
+	public void put(byte[] data, int index) {
+		if (index + data.length > this.data.length) {
+			this.allocate(index + data.length - this.data.length);
 		}
 
-		System.arraycopy(data, 0, this.data, indexTake, data.length);
+		System.arraycopy(data, 0, this.data, index, data.length);
 	}
 
 	public int readInt() {

@@ -8,6 +8,6 @@ public interface Header {
 
 	public abstract int getHandler();
 
-	public abstract void setHandler(int handlerRev);
+	public abstract void setHandler(int handler);
 
 }

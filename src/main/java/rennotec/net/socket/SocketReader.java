@@ -7,20 +7,20 @@ import java.io.InputStream;
 public class SocketReader {
 
 	public byte[] read(InputStream inputStream, int length) throws IOException {
-		ByteReader bytesUnread = new ByteReader();
-		for (int relen = 0; relen < length;) {
-			int less = length - relen;
-			byte[] tbytes = new byte[less];
-			int len = inputStream.read(tbytes, 0, less);
+		ByteReader bytesRead = new ByteReader();
+		for (int readLength = 0; readLength < length;) {
+			int remaining = length - readLength;
+			byte[] buffer = new byte[remaining];
+			int len = inputStream.read(buffer, 0, remaining);
 			// stream ended before the requested length was read
 			if (len < 0) {
 				throw new EOFException();
 			}
-			bytesUnread.put(tbytes, relen);
-			relen += len;
+			bytesRead.put(buffer, readLength);
+			readLength += len;
 		}
 		// 读取字节
-		return bytesUnread.getBytes();
+		return bytesRead.getBytes();
 	}
 
 }
