@@ -78,8 +78,7 @@ public class Paper {
 	 * @return 末页
 	 */
 	public int getMax() {
-		int max = (int) Math.ceil((double) this.count / (double) this.size);
-		return max;
+		return (int) Math.ceil((double) this.count / this.size);
 	}
 
 	public Paper() {

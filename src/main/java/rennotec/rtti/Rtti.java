@@ -115,19 +115,16 @@ public class Rtti {
 	}
 
 	public static String getGetMethodName(String field) {
-		String method = StringCase.toUpper(field, 0);
-		return String.format("get%s", method);
+		return String.format("get%s", StringCase.toUpper(field, 0));
 	}
 
 	public static String getSetMethodName(String field) {
-		String method = StringCase.toUpper(field, 0);
-		return String.format("set%s", method);
+		return String.format("set%s", StringCase.toUpper(field, 0));
 	}
 
 	public static String getFieldName(String methodName) {
 		// Lowercases the character after the three-letter prefix, then drops the prefix.
-		String tmp = StringCase.toLower(methodName, 3);
-		return tmp.substring(3);
+		return StringCase.toLower(methodName, 3).substring(3);
 	}
 
 	public static boolean isSetMethod(String name) {

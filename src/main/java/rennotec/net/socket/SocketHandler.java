@@ -5,7 +5,7 @@ public class SocketHandler {
 	/**
 	 * Socket会话标识
 	 */
-	private static Integer handler = new Integer(0);
+	private static Integer handler = 0;
 
 	public synchronized static int getHandler() {
 		if (handler.intValue() >= Integer.MAX_VALUE) {

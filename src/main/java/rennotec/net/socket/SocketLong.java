@@ -105,7 +105,7 @@ public class SocketLong {
 	/**
 	 * Socket工作状态
 	 */
-	private Boolean working = new Boolean(false);
+	private Boolean working = false;
 
 	/**
 	 * working的锁，working本身会被替换，不能作锁
@@ -117,8 +117,7 @@ public class SocketLong {
 	 */
 	public boolean isWorking() {
 		synchronized (workingLock) {
-			boolean status = this.working.booleanValue();
-			return status;
+			return this.working;
 		}
 	}
 

@@ -77,7 +77,7 @@ public class Cell {
 	 * @param cols
 	 */
 	public void moveCols(int cols) {
-		this.colFrom += (short) cols;
+		this.colFrom += cols;
 	}
 
 }
