@@ -5,8 +5,6 @@ import java.util.Map;
 
 import rennotec.math.Range;
 
-import org.apache.poi.hssf.usermodel.HSSFRichTextString;
-import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.util.Region;
 
@@ -233,12 +231,7 @@ public class CellRange {
      */
     public CellRange setValue(String value) {
         sheet.addMergedRegion(new Region(this.rowFrom, this.colFrom,this.rowTo, this.colTo));
-        HSSFRichTextString textString = new HSSFRichTextString(value);
-        HSSFRow row = sheet.getRow(this.rowFrom);
-        if (row == null) {
-            row = sheet.createRow(this.rowFrom);
-        }
-        row.createCell(this.colFrom).setCellValue(textString);
+        new Cell(sheet, this.rowFrom, this.colFrom).setValue(value);
         return this;
     }
 
